@@ -1,0 +1,185 @@
+package com.welvofen.biharboardclass10modelpaper;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.shockwave.pdfium.PdfDocument;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Shows a PDF, either from a local file or after fetching the given path, depending on the "Check"
+ * extra.
+ */
+public class PdfViewActivity extends AppCompatActivity implements OnPageChangeListener,OnLoadCompleteListener {
+
+    PDFView pdfView;
+    ProgressBar progressBar;
+    int defaultPage = 0;
+
+    @Override
+    public void onPageChanged(int page, int pageCount) {
+
+
+    }
+
+    /**
+     * Runs once the document has loaded and walks its table of contents.
+     */
+    @Override
+    public void loadComplete(int nbPages) {
+        PdfDocument.Meta meta = pdfView.getDocumentMeta();
+        printBookmarksTree(pdfView.getTableOfContents(), "-");
+
+    }
+
+    /**
+     * Recurses into children, adding one dash per level: "-" at the top, "--" one level down.
+     */
+    public void printBookmarksTree(List<PdfDocument.Bookmark> tree, String sep) {
+        for (PdfDocument.Bookmark b : tree) {
+
+
+
+            if (b.hasChildren()) {
+            printBookmarksTree(b.getChildren(), sep + "-");
+            }
+        }
+    }
+
+    /**
+     * Any exception from this call is caught and printed, so back navigation still goes ahead.
+     */
+    @Override
+    public void onBackPressed() {
+        try {
+            i2.a_2.i(this).c("test4",1).b();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_pdf_view);
+        Toolbar toolbar= findViewById(R.id.toolbar);
+        pdfView = (PDFView) findViewById(R.id.pdfview);
+        progressBar=findViewById(R.id.progress);
+
+        Intent intent= getIntent();
+        // "Path" and "Check" must be present. new File(null) and check.equals both throw
+        // NullPointerException on a missing extra.
+        String path= intent.getStringExtra("Path");
+        String filename=intent.getStringExtra("FileName");
+        String check=intent.getStringExtra("Check");
+        String subjectPosition=intent.getStringExtra("Subject_Position");
+        File file=new File(path);
+
+       toolbar.setTitle(filename);
+
+
+        // Only the exact, case-sensitive string "FILE" treats path as a local file. Any other
+        // value takes the download branch.
+        if (check.equals("FILE"))
+        {
+            pdfView.u(file)
+                    .d(true)
+                    .c(true)
+                    .h(getString(R.string.native_ad_unit_id))
+                    .j(false)
+                    .g(this)
+                    .b(true)
+                    .f(PdfViewActivity.this)
+                    .i(new x0.a_2(this))
+                    .e();
+        }
+        else
+        {
+            // Only this branch installs the toolbar as the action bar.
+            toolbar.setTitle(filename);
+          setSupportActionBar(toolbar);
+            // The bar stays visible until one of the two callbacks below hides it.
+            progressBar.setVisibility(View.VISIBLE);
+            i2.a_2.p(this)
+                    .e(path, false)
+                    .c("test4", 1)
+                    .a(new k2.a_2() {
+                        @Override
+                        public void a(n2.b_2 downloadRequest, Throwable t) {
+
+                            // Appending "" turns a null message into the text "null", so makeText
+                            // never gets null.
+                            Toast.makeText(PdfViewActivity.this, t.getMessage()+"", Toast.LENGTH_SHORT).show();
+                            progressBar.setVisibility(View.GONE);
+                        }
+
+                        @Override
+                        public void b(n2.b_2 downloadRequest, m2.b_2 downloadResponse) {
+                            // The response payload is cast to File and opened at defaultPage,
+                            // which is 0.
+                            File downloadedFile = (File) downloadResponse.a();
+                            progressBar.setVisibility(View.GONE);
+                            pdfView.u(downloadedFile)
+                                    .a(defaultPage)
+                                    .h(getString(R.string.native_ad_unit_id))
+                                    .d(true)
+                                    .c(true)
+                                    .j(false)
+                                    .b(true)
+                                    .e();
+
+
+                        }
+                    });
+
+
+
+
+        }
+
+
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.toolbarmenu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle action bar item clicks here.
+        int id = item.getItemId();
+
+        if (id == R.id.rateapp) {
+            // The menu actions here go through AppUtils rather than this activity's own methods.
+            AppUtils.openPlayStore(PdfViewActivity.this);
+            return true;
+        } else if (id == R.id.share) {
+            AppUtils.shareApp(PdfViewActivity.this);
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+}
