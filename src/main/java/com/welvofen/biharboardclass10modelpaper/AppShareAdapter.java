@@ -119,15 +119,15 @@ public class AppShareAdapter extends RecyclerView.Adapter<AppShareAdapter.AppHol
                 public void onClick(View v) {
                     PackageManager manager = context.getPackageManager();
                     try {
-                        manager.getPackageInfo(packageNames[j()], PackageManager.GET_ACTIVITIES);
+                        manager.getPackageInfo(packageNames[getAdapterPosition()], PackageManager.GET_ACTIVITIES);
 
                     } catch (PackageManager.NameNotFoundException e) {
                     }
                     // Launches the app when installed; a null launch intent, for apps without a
                     // launcher activity, does nothing.
-                    if (isPackageInstalled(packageNames[j()])) {
+                    if (isPackageInstalled(packageNames[getAdapterPosition()])) {
                         // Do Action for package App Installed
-                        Intent i = context.getPackageManager().getLaunchIntentForPackage(packageNames[j()]);
+                        Intent i = context.getPackageManager().getLaunchIntentForPackage(packageNames[getAdapterPosition()]);
                         if (i != null)
                             context.startActivity(i);
                     } else {
@@ -135,7 +135,7 @@ public class AppShareAdapter extends RecyclerView.Adapter<AppShareAdapter.AppHol
                         Intent i = new Intent(Intent.ACTION_VIEW);
                         // When the app is missing, the store page opens through any handler of
                         // ACTION_VIEW.
-                        i.setData(Uri.parse("https://play.google.com/store/apps/details?id="+packageNames[j()]));
+                        i.setData(Uri.parse("https://play.google.com/store/apps/details?id="+packageNames[getAdapterPosition()]));
                         context.startActivity(i);
                     }
                 }
@@ -145,7 +145,7 @@ public class AppShareAdapter extends RecyclerView.Adapter<AppShareAdapter.AppHol
                 public void onClick(View v) {
                     // Position is read at click time, so the share follows the row currently
                     // bound.
-                    shareApp(j());
+                    shareApp(getAdapterPosition());
                 }
             });
             Typeface type = Typeface.createFromAsset(context.getApplicationContext()
@@ -156,7 +156,7 @@ public class AppShareAdapter extends RecyclerView.Adapter<AppShareAdapter.AppHol
             badgeView.setTypeface(type);
             iconView = (ImageView) itemView.findViewById(R.id.iconView);
             PulsatorLayout pulsator = (PulsatorLayout) itemView.findViewById(R.id.pulsator);
-            pulsator.k();
+            pulsator.start();
         }
 
 

@@ -82,7 +82,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
         builder.setIcon(R.drawable.delete_icon);
         builder.setPositiveButton("DELETE", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
-                ((ChapterList) context).removeFile((String) names.get(position));
+                ((ChapterList) context).deletefile((String) names.get(position));
                 Toast.makeText(context, "Deleted -" + (String) names.get(position),
                         Toast.LENGTH_SHORT).show();
 
@@ -184,7 +184,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
 
             protected void onDownloadFinished(final String string) {
                 progressDialog.dismiss();
-                ((ChapterList) context).refreshAdapter();
+                ((ChapterList) context).refresh();
                 Toast.makeText(context, "Download Successfully!!", Toast.LENGTH_SHORT).show();
 
             }
@@ -271,7 +271,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
                 public void onClick(View v) {
                     // The row position is read at click time, so it follows the holder after
                     // rebinding.
-                    confirmDelete(j());
+                    confirmDelete(getAdapterPosition());
                 }
             });
 

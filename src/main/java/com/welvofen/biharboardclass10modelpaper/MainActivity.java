@@ -63,7 +63,7 @@ public class MainActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(gridLayoutManager);
 
 
-        List<String> names=new ArrayList<>();
+        ArrayList<String> names=new ArrayList<>();
 
         if (recyclerMode==0)
         {

@@ -207,7 +207,7 @@ public class MoreAppActivity extends AppCompatActivity {
         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(getApplicationContext());
         // A grid with span 1 lays items out as a single column.
         recyclerView.setLayoutManager(new GridLayoutManager(this,1));
-        List<String> names=new ArrayList<>();
+        ArrayList<String> names=new ArrayList<>();
         List<String> packages=new ArrayList<>();
 
 

@@ -16,6 +16,11 @@ import androidx.appcompat.widget.Toolbar;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.krishna.fileloader.FileLoader;
+import com.krishna.fileloader.listener.FileRequestListener;
+import com.krishna.fileloader.pojo.FileResponse;
+import com.krishna.fileloader.request.FileLoadRequest;
 import com.shockwave.pdfium.PdfDocument;
 
 import java.io.File;
@@ -67,7 +72,7 @@ public class PdfViewActivity extends AppCompatActivity implements OnPageChangeLi
     @Override
     public void onBackPressed() {
         try {
-            i2.a_2.i(this).c("test4",1).b();
+            FileLoader.deleteWith(this).fromDirectory("test4",1).deleteAllFiles();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -101,16 +106,16 @@ public class PdfViewActivity extends AppCompatActivity implements OnPageChangeLi
         // value takes the download branch.
         if (check.equals("FILE"))
         {
-            pdfView.u(file)
-                    .d(true)
-                    .c(true)
-                    .h(getString(R.string.native_ad_unit_id))
-                    .j(false)
-                    .g(this)
-                    .b(true)
-                    .f(PdfViewActivity.this)
-                    .i(new x0.a_2(this))
-                    .e();
+            pdfView.fromFile(file)
+                    .enableSwipe(true)
+                    .enableDoubletap(true)
+                    .password(getString(R.string.native_ad_unit_id))
+                    .swipeHorizontal(false)
+                    .onPageChange(this)
+                    .enableAntialiasing(true)
+                    .onLoad(PdfViewActivity.this)
+                    .scrollHandle(new DefaultScrollHandle(this))
+                    .load();
         }
         else
         {
@@ -119,12 +124,12 @@ public class PdfViewActivity extends AppCompatActivity implements OnPageChangeLi
           setSupportActionBar(toolbar);
             // The bar stays visible until one of the two callbacks below hides it.
             progressBar.setVisibility(View.VISIBLE);
-            i2.a_2.p(this)
-                    .e(path, false)
-                    .c("test4", 1)
-                    .a(new k2.a_2() {
+            FileLoader.with(this)
+                    .load(path, false)
+                    .fromDirectory("test4", 1)
+                    .asFile(new FileRequestListener<File>() {
                         @Override
-                        public void a(n2.b_2 downloadRequest, Throwable t) {
+                        public void onError(FileLoadRequest downloadRequest, Throwable t) {
 
                             // Appending "" turns a null message into the text "null", so makeText
                             // never gets null.
@@ -133,19 +138,19 @@ public class PdfViewActivity extends AppCompatActivity implements OnPageChangeLi
                         }
 
                         @Override
-                        public void b(n2.b_2 downloadRequest, m2.b_2 downloadResponse) {
+                        public void onLoad(FileLoadRequest downloadRequest, FileResponse<File> downloadResponse) {
                             // The response payload is cast to File and opened at defaultPage,
                             // which is 0.
-                            File downloadedFile = (File) downloadResponse.a();
+                            File downloadedFile = (File) downloadResponse.getBody();
                             progressBar.setVisibility(View.GONE);
-                            pdfView.u(downloadedFile)
-                                    .a(defaultPage)
-                                    .h(getString(R.string.native_ad_unit_id))
-                                    .d(true)
-                                    .c(true)
-                                    .j(false)
-                                    .b(true)
-                                    .e();
+                            pdfView.fromFile(downloadedFile)
+                                    .defaultPage(defaultPage)
+                                    .password(getString(R.string.native_ad_unit_id))
+                                    .enableSwipe(true)
+                                    .enableDoubletap(true)
+                                    .swipeHorizontal(false)
+                                    .enableAntialiasing(true)
+                                    .load();
 
 
                         }

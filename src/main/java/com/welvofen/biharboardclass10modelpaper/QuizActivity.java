@@ -67,7 +67,7 @@ public class QuizActivity extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Return the calculated banner size for the adaptive banner ad
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -295,28 +295,35 @@ public class QuizActivity extends AppCompatActivity {
 
     /**
      * The task runs once a second on the Timer thread. It changes minutes and seconds there and
-     * hands only the text update to the UI thread with runOnUiThread.
+     * hands the text update, and at time over the results screen, to the UI thread with
+     * runOnUiThread.
      */
     private void startTimer(TextView timerText) {
         timer = new Timer();
         timer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
-                // A tick at :00 rolls back to the previous minute at :59. Example: 3:00 becomes
-                // 2:59.
-                if (seconds == 0) {
-                    minutes--;
-                    seconds = 59;
-                } else if (seconds == 0 && minutes == 0) {
+                // Time over is tested first; otherwise a tick at :00 rolls back to the previous
+                // minute at :59. Example: 3:00 becomes 2:59.
+                if (seconds == 0 && minutes == 0) {
                     timer.purge();
                     timer.cancel();
-                    // These calls run on the Timer thread, not the UI thread.
-                    Toast.makeText(QuizActivity.this, "Time Over", Toast.LENGTH_SHORT).show();
-                    Intent intent = new Intent(QuizActivity.this, QuizResults.class);
-                    intent.putExtra("correct", countCorrect());
-                    intent.putExtra("incorrect", countIncorrect());
-                    startActivity(intent);
-                    finish();
+                    // The toast and the results screen belong on the UI thread.
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(QuizActivity.this, "Time Over", Toast.LENGTH_SHORT).show();
+                            Intent intent = new Intent(QuizActivity.this, QuizResults.class);
+                            intent.putExtra("correct", countCorrect());
+                            intent.putExtra("incorrect", countIncorrect());
+                            intent.putExtra("total", questions.size());
+                            startActivity(intent);
+                            finish();
+                        }
+                    });
+                } else if (seconds == 0) {
+                    minutes--;
+                    seconds = 59;
                 } else {
                     seconds--;
                 }
@@ -395,8 +402,7 @@ public class QuizActivity extends AppCompatActivity {
                     new DismissCallback() {
                         @Override
                         public void onDismiss() {
-                            // Results are built only once the dialog is dismissed. Unlike the
-                            // time-over path, this one also sends "total".
+                            // Results are built only once the dialog is dismissed.
                             Intent intent = new Intent(QuizActivity.this, QuizResults.class);
                             intent.putExtra("correct", countCorrect());
                             intent.putExtra("incorrect", countIncorrect());

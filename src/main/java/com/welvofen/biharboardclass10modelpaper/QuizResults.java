@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 
+import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.data.PieData;
@@ -60,7 +61,7 @@ public class QuizResults extends AppCompatActivity {
         int incorrectAnswer = 0;
         correctanswer = getIntent().getIntExtra("correct", 0);
         incorrectAnswer = getIntent().getIntExtra("incorrect", 0);
-        // Missing extras read as 0. The time-over path sends no "total", so that case shows 0.
+        // Missing extras read as 0.
         int totalQuestion = getIntent().getIntExtra("total", 0);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -103,7 +104,7 @@ public class QuizResults extends AppCompatActivity {
      */
     public void setupChart(){
 
-            final int[] colors = ColorTemplate.b;
+            final int[] colors = ColorTemplate.JOYFUL_COLORS;
             List entries = new ArrayList<>();
 
             for (int i = 0; i < scores.length; i++) {
@@ -112,7 +113,7 @@ public class QuizResults extends AppCompatActivity {
 
             PieDataSet set = new PieDataSet(entries, "");
             set.setColors(colors);
-            set.S(3);
+            set.setSliceSpace(3);
             PieData data = new PieData(set);
             data.setValueTextColor(Color.BLACK);
             data.setValueTextSize(16);
@@ -128,7 +129,7 @@ public class QuizResults extends AppCompatActivity {
             // With percentage values, counts of 3 correct and 1 incorrect show as 75 and 25. If
             // both counts are 0, there is nothing to split.
             pieChart.setUsePercentValues(true);
-            pieChart.a(1000, A0.b_2.z);
+            pieChart.animateY(1000, Easing.EaseInOutQuad);
             pieChart.invalidate();
 
 

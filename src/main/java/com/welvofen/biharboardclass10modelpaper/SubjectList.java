@@ -183,9 +183,7 @@ public class SubjectList extends AppCompatActivity {
             }
 
             if (firstIndex == 2) {
-                // This section takes its title from subjectTitles0 while its topics come from the
-                // topics2_ arrays.
-                toolbar.setTitle(subjectTitles0[mainIndex]);
+                toolbar.setTitle(subjectTitles2[mainIndex]);
                 setSupportActionBar(toolbar);
                 if (mainIndex == 0) {
                     for (int i = 0; i < topics2_0.length; i++) {
@@ -668,7 +666,7 @@ public class SubjectList extends AppCompatActivity {
                     // The adapter position of the tapped row becomes the "Subject" extra, so it
                     // must line up with the index into subjectList1. For example, tapping the
                     // third row sends "2".
-                    int position = recyclerView.e0(child);
+                    int position = recyclerView.getChildAdapterPosition(child);
 
                     Intent i = new Intent(SubjectList.this, ChapterList.class);
                     // All four extras are sent as strings built by concatenating with "", matching
@@ -735,7 +733,7 @@ public class SubjectList extends AppCompatActivity {
         mainIndex = Integer.parseInt(getIntent().getStringExtra("Main"));
         // The toolbar is looked up after setContentView, because before that findViewById has no
         // layout to search and returns null.
-        toolbar = findViewById(R.id.idToolbar);
+        toolbar = findViewById(R.id.toolbar);
 
         topics0_0 = getResources().getStringArray(2130903191);
         topics0_1 = getResources().getStringArray(2130903189);
