@@ -24,7 +24,7 @@ import java.util.Arrays;
 public class FirstActivity extends AppCompatActivity {
 
     String[] setSubtitles = {"कक्षा 10", "कक्षा 12", "कक्षा 10", "कक्षा 12"};
-    String[] sectionSubtitles = {"कक्षा 10", "कक्षा 10", "कक्षा 10", "कक्षा 10", "कक्षा 12",
+    String[] sectionSubtitles = {"कक्षा 10", "कक्षा 12", "कक्षा 12", "कक्षा 10", "कक्षा 12",
             "कक्षा 12", "कक्षा 12"};
     String[] quizTitles = {"विज्ञान वस्तुनिष्ठ क्विज़", "विषयवार क्विज़"};
     String[] quizSubtitles = {"छह वस्तुनिष्ठ सेट", "जीव विज्ञान, रसायन विज्ञान, भौतिकी"};
