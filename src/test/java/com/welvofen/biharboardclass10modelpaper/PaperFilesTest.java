@@ -62,7 +62,7 @@ public class PaperFilesTest {
             progress = ShadowAlertDialog.getLatestAlertDialog();
             assertEquals("Downloading..." + name, shadowOf(progress).getTitle().toString());
             server.release();
-            PdfServer.await(() -> "Download Successfully!!".equals(ShadowToast.getTextOfLatestToast()));
+            Screens.await(() -> "Download Successfully!!".equals(ShadowToast.getTextOfLatestToast()));
         }
         assertFalse(progress.isShowing());
         assertArrayEquals(PdfServer.PDF, Files.readAllBytes(app.getFileStreamPath(name).toPath()));

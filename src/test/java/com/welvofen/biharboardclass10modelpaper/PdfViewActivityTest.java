@@ -37,7 +37,7 @@ public class PdfViewActivityTest {
             View progress = viewer.findViewById(R.id.progress);
             assertEquals(View.VISIBLE, progress.getVisibility());
             server.release();
-            PdfServer.await(() -> progress.getVisibility() == View.GONE);
+            Screens.await(() -> progress.getVisibility() == View.GONE);
         }
         assertArrayEquals(PdfServer.PDF, Files.readAllBytes(fetched.toPath()));
 
@@ -53,7 +53,7 @@ public class PdfViewActivityTest {
         }
         PdfViewActivity viewer = open("http://127.0.0.1:" + port + "/paper.pdf");
         View progress = viewer.findViewById(R.id.progress);
-        PdfServer.await(() -> progress.getVisibility() == View.GONE);
+        Screens.await(() -> progress.getVisibility() == View.GONE);
         assertEquals(View.GONE, progress.getVisibility());
         assertEquals("Connection refused", ShadowToast.getTextOfLatestToast());
     }

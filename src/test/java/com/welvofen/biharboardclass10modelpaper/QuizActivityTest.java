@@ -113,7 +113,7 @@ public class QuizActivityTest {
         setField("minutes", 0);
         setField("seconds", 2);
         option(QuestionBank.getQuestionSet(TOPIC).get(0), true).performClick();
-        PdfServer.await(() -> quiz.isFinishing());
+        Screens.await(() -> quiz.isFinishing());
         assertEquals("00:00", text(R.id.timerText));
         assertEquals("Time Over", ShadowToast.getTextOfLatestToast());
         Intent results = Screens.nextStarted(quiz);

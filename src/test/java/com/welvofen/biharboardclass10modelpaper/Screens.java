@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.function.BooleanSupplier;
+
 /** Drives the screens as a user does: taps on rows and views. */
 final class Screens {
     private Screens() {
@@ -33,6 +35,14 @@ final class Screens {
     static View row(RecyclerView list, int position) {
         ShadowLooper.idleMainLooper();
         return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     static Intent nextStarted(Activity activity) {
