@@ -7,6 +7,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +42,8 @@ public class PdfViewActivityTest {
             Screens.await(() -> progress.getVisibility() == View.GONE);
         }
         assertArrayEquals(PdfServer.PDF, Files.readAllBytes(fetched.toPath()));
+        ((Toolbar) viewer.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.share, 0);
+        assertEquals(Intent.ACTION_SEND, Screens.nextStarted(viewer).getAction());
 
         viewer.onBackPressed();
         assertEquals(0, fetched.getParentFile().list().length);

@@ -1,9 +1,11 @@
 package com.welvofen.biharboardclass10modelpaper;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubjectListTest {
@@ -47,6 +50,25 @@ public class SubjectListTest {
         assertEquals("4", intent.getStringExtra("First"));
         assertEquals("2", intent.getStringExtra("Main"));
         assertEquals("4", intent.getStringExtra("Subject"));
+    }
+
+    @Test
+    public void menuRatesOnTheWebWithoutAStoreAndShares() {
+        SubjectList topics = open("0", "0");
+        Toolbar toolbar = topics.findViewById(R.id.toolbar);
+        ShadowLooper.idleMainLooper();
+        shadowOf(app).checkActivities(true);
+        String web = "http://play.google.com/store/apps/details?id=" + app.getPackageName();
+        MainActivityTest.answer(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), "browser");
+        toolbar.getMenu().performIdentifierAction(R.id.rateUS, 0);
+        assertEquals(web, Screens.nextStarted(topics).getDataString());
+
+        shadowOf(app).checkActivities(false);
+        toolbar.getMenu().performIdentifierAction(R.id.shareUS, 0);
+        Intent share = Screens.nextStarted(topics);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("2131820585: https://play.google.com/store/apps/details?id=" + app.getPackageName(),
+                share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
