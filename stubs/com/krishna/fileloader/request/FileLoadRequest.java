@@ -7,8 +7,4 @@ public class FileLoadRequest {
     public FileLoadRequest(String uri) {
         this.uri = uri;
     }
-
-    public String getUri() {
-        return uri;
-    }
 }

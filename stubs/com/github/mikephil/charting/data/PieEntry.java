@@ -3,18 +3,13 @@ package com.github.mikephil.charting.data;
 
 public class PieEntry {
     final float value;
-    final String label;
 
+    /** The chart draws no slice labels, so the label is not kept. */
     public PieEntry(float value, String label) {
         this.value = value;
-        this.label = label;
     }
 
     public float getValue() {
         return value;
-    }
-
-    public String getLabel() {
-        return label;
     }
 }
