@@ -11,8 +11,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class FirstActivityTest {
 
     @Test
@@ -27,8 +29,8 @@ public class FirstActivityTest {
         assertEquals(2, quizzes.getAdapter().getItemCount());
         assertEquals(1, more.getAdapter().getItemCount());
         String[] sectionTitles = home.getResources().getStringArray(R.array.subchaptertitles);
-        assertEquals(sectionTitles[5],
-                ((TextView) Screens.row(sections, 5).findViewById(R.id.titleView)).getText().toString());
+        assertEquals(sectionTitles[6],
+                ((TextView) Screens.row(sections, 6).findViewById(R.id.titleView)).getText().toString());
 
         Screens.tapRow(sets, 2);
         Intent intent = Screens.nextStarted(home);
@@ -36,11 +38,11 @@ public class FirstActivityTest {
         assertEquals("0", intent.getStringExtra("Recycler"));
         assertEquals("2", intent.getStringExtra("First"));
 
-        Screens.tapRow(sections, 5);
+        Screens.tapRow(sections, 6);
         intent = Screens.nextStarted(home);
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("1", intent.getStringExtra("Recycler"));
-        assertEquals("5", intent.getStringExtra("First"));
+        assertEquals("6", intent.getStringExtra("First"));
 
         Screens.tapRow(quizzes, 1);
         intent = Screens.nextStarted(home);
