@@ -3,7 +3,6 @@ package com.welvofen.biharboardclass10modelpaper;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,8 +28,7 @@ public class FirstActivityTest {
         assertEquals(2, quizzes.getAdapter().getItemCount());
         assertEquals(1, more.getAdapter().getItemCount());
         String[] sectionTitles = home.getResources().getStringArray(R.array.subchaptertitles);
-        assertEquals(sectionTitles[6],
-                ((TextView) Screens.row(sections, 6).findViewById(R.id.titleView)).getText().toString());
+        assertEquals(sectionTitles[6], Screens.rowTitle(sections, 6));
 
         Screens.tapRow(sets, 2);
         Intent intent = Screens.nextStarted(home);

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,10 +29,6 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
-    private static String title(RecyclerView list, int position) {
-        return ((TextView) Screens.row(list, position).findViewById(R.id.titleView)).getText().toString();
-    }
-
     @Test
     public void modeZeroShowsASetAndOpensChapterList() {
         MainActivity grid = open("0", "1");
@@ -42,7 +37,7 @@ public class MainActivityTest {
         RecyclerView list = grid.findViewById(R.id.recyclerView);
         String[] names = app.getResources().getStringArray(R.array.secondSetNames);
         assertEquals(names.length, list.getAdapter().getItemCount());
-        assertEquals(names[3], title(list, 3));
+        assertEquals(names[3], Screens.rowTitle(list, 3));
 
         Screens.tapRow(list, 3);
         Intent intent = Screens.nextStarted(grid);
@@ -61,7 +56,7 @@ public class MainActivityTest {
         RecyclerView list = grid.findViewById(R.id.recyclerView);
         String[] names = app.getResources().getStringArray(R.array.subjectNamesF);
         assertEquals(names.length, list.getAdapter().getItemCount());
-        assertEquals(names[2], title(list, 2));
+        assertEquals(names[2], Screens.rowTitle(list, 2));
 
         Screens.tapRow(list, 2);
         Intent intent = Screens.nextStarted(grid);

@@ -7,7 +7,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +27,7 @@ public class MoreAppActivityTest {
         assertEquals(View.GONE, more.findViewById(R.id.ad_view_container).getVisibility());
         RecyclerView list = more.findViewById(R.id.recyclerView);
         assertEquals(27, list.getAdapter().getItemCount());
-        assertEquals(more.appTitles[2], ((TextView) Screens.row(list, 2).findViewById(R.id.titleView)).getText());
+        assertEquals(more.appTitles[2], Screens.rowTitle(list, 2));
 
         String installed = more.packageNames[0];
         ComponentName launcher = new ComponentName(installed, installed + ".Main");

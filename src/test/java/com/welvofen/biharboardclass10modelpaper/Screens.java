@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,6 +36,11 @@ final class Screens {
     static View row(RecyclerView list, int position) {
         ShadowLooper.idleMainLooper();
         return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** The text of a row's titleView. */
+    static String rowTitle(RecyclerView list, int position) {
+        return ((TextView) row(list, position).findViewById(R.id.titleView)).getText().toString();
     }
 
     /** Runs the main looper until the condition holds, for at most ten seconds. */
