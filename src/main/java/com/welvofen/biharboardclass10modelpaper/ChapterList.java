@@ -557,6 +557,7 @@ public class ChapterList extends AppCompatActivity {
             // getResourceId returns the default 0 when the entry at chapterIndex is not a resource
             // reference. getStringArray(0) then throws Resources.NotFoundException.
             String[] stringArrayStringsJ = getResources().getStringArray(typedArrayIntJ.getResourceId(chapterIndex, 0));
+            typedArrayIntJ.recycle();
 
 
             // The list is a copy made only so it can be indexed with get. get throws
@@ -578,6 +579,7 @@ public class ChapterList extends AppCompatActivity {
             typedArrayIntJ = getResources().obtainTypedArray(2130903404);
 
             String[] stringArrayStringsJ = getResources().getStringArray(typedArrayIntJ.getResourceId(chapterIndex, 0));
+            typedArrayIntJ.recycle();
 
 
             ArrayList<String> arrayList = new ArrayList<>(Arrays.asList(stringArrayStringsJ));
@@ -594,6 +596,7 @@ public class ChapterList extends AppCompatActivity {
             typedArrayIntJ = getResources().obtainTypedArray(2130903405);
 
             String[] stringArrayStringsJ = getResources().getStringArray(typedArrayIntJ.getResourceId(chapterIndex, 0));
+            typedArrayIntJ.recycle();
 
 
             ArrayList<String> arrayList = new ArrayList<>(Arrays.asList(stringArrayStringsJ));
@@ -608,6 +611,7 @@ public class ChapterList extends AppCompatActivity {
             typedArrayIntJ = getResources().obtainTypedArray(2130903406);
 
             String[] stringArrayStringsJ = getResources().getStringArray(typedArrayIntJ.getResourceId(chapterIndex, 0));
+            typedArrayIntJ.recycle();
 
 
             ArrayList<String> arrayList = new ArrayList<>(Arrays.asList(stringArrayStringsJ));
@@ -627,6 +631,7 @@ public class ChapterList extends AppCompatActivity {
             typedArrayIntJ = getResources().obtainTypedArray(2130903400);
 
             String[] stringArrayStringsJ = getResources().getStringArray(typedArrayIntJ.getResourceId(chapterIndex, 0));
+            typedArrayIntJ.recycle();
 
 
             ArrayList<String> arrayList = new ArrayList<>(Arrays.asList(stringArrayStringsJ));
@@ -642,6 +647,7 @@ public class ChapterList extends AppCompatActivity {
             typedArrayIntJ = getResources().obtainTypedArray(2130903401);
 
             String[] stringArrayStringsJ = getResources().getStringArray(typedArrayIntJ.getResourceId(chapterIndex, 0));
+            typedArrayIntJ.recycle();
 
 
             ArrayList<String> arrayList = new ArrayList<>(Arrays.asList(stringArrayStringsJ));
@@ -658,6 +664,7 @@ public class ChapterList extends AppCompatActivity {
             typedArrayIntJ = getResources().obtainTypedArray(2130903402);
 
             String[] stringArrayStringsJ = getResources().getStringArray(typedArrayIntJ.getResourceId(chapterIndex, 0));
+            typedArrayIntJ.recycle();
 
 
             ArrayList<String> arrayList = new ArrayList<>(Arrays.asList(stringArrayStringsJ));

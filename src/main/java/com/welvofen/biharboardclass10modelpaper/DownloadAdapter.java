@@ -142,6 +142,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
 
             protected String download(final String... params) {
                 OutputStream out = null;
+                InputStream input = null;
                 try {
                     URL url = new URL(myUrl);
                     URLConnection conexion = url.openConnection();
@@ -150,7 +151,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
                     int lenghtOfFile = conexion.getContentLength();
 
                     // download the file
-                    InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                    input = new BufferedInputStream(url.openStream(), 8192);
 
                     byte data[] = new byte[1024];
 
@@ -172,20 +173,27 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
-
+                    return "Download Failed !!";
                 } catch (IOException e) {
                     e.printStackTrace();
-
+                    // A partial file would be listed as stored, so it is removed.
+                    outputFile.delete();
+                    return "Download Failed !!";
+                } finally {
+                    try {
+                        if (input != null) input.close();
+                        if (out != null) out.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
-                // The same string is returned whether the copy succeeded or an exception was
-                // caught.
-                return "Downloade Complete";
+                return "Download Successfully!!";
             }
 
             protected void onDownloadFinished(final String string) {
                 progressDialog.dismiss();
                 ((ChapterList) context).refresh();
-                Toast.makeText(context, "Download Successfully!!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, string, Toast.LENGTH_SHORT).show();
 
             }
 

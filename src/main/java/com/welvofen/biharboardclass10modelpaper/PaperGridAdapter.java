@@ -54,10 +54,8 @@ public class PaperGridAdapter extends RecyclerView.Adapter<PaperGridAdapter.Item
     }
 
     /**
-     * Views are recycled, but this method only ever sets mainLayout and extraLayout to VISIBLE and
-     * never hides them. A reused holder can therefore keep a layout shown from an earlier position
-     * unless the inflated layout resets it. The label text is likewise only ever overwritten,
-     * never cleared.
+     * Views are recycled, so each bind first hides mainLayout and extraLayout and restores the
+     * layout's label text; a reused holder then shows only what its new position reveals.
      */
     public void bindItem(ItemViewHolder holder, int position) {
         // A new Random is made on every bind, so the same cell can get a different background each
@@ -73,8 +71,10 @@ public class PaperGridAdapter extends RecyclerView.Adapter<PaperGridAdapter.Item
         holder.icon.setImageResource(this.imageIds[position]);
         // Numbering is 1-based for display, so position 0 shows "1".
         holder.number.setText(Integer.toString(position + 1));
-        // Only mode 1 reveals anything. With any other mode every cell keeps the visibility its
-        // inflated layout gives it.
+        holder.mainLayout.setVisibility(View.GONE);
+        holder.extraLayout.setVisibility(View.GONE);
+        holder.label.setText("किताब");
+        // Only mode 1 reveals anything. With any other mode both layouts stay hidden.
         if (this.mode == 1) {
             if (this.section == 0 && position == 0) {
                 holder.mainLayout.setVisibility(View.VISIBLE);

@@ -440,7 +440,7 @@ public class QuizActivity extends AppCompatActivity {
     }
     /**
      * The ad is paused before super.onPause and destroyed before super.onDestroy. Resume happens
-     * after super.onResume.
+     * after super.onResume. The countdown is cancelled at destroy, whichever way the quiz ends.
      */
     @Override
     public void onPause() {
@@ -454,6 +454,7 @@ public class QuizActivity extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        timer.cancel();
         super.onDestroy();
     }
 

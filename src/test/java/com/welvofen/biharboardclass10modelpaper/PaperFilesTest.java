@@ -70,8 +70,15 @@ public class PaperFilesTest {
     }
 
     @Test
-    public void offlineAskForTheInternetAndAnEmptyUrlIsReported() {
+    public void aFailedDownloadOfflineOrAnEmptyUrlIsReported() throws Exception {
         openPapers();
+        try (PdfServer gone = new PdfServer()) {
+            adapter.urls[0] = gone.url((String) adapter.names.get(0));
+        }
+        Screens.row(list, 0).performClick();
+        Screens.await(() -> "Download Failed !!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Download Failed !!", ShadowToast.getTextOfLatestToast());
+
         adapter.urls[1] = "";
         Screens.row(list, 1).performClick();
         assertEquals("URL NOT FOUND !!", ShadowToast.getTextOfLatestToast());

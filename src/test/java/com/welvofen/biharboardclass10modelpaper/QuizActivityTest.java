@@ -2,6 +2,7 @@ package com.welvofen.biharboardclass10modelpaper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -25,16 +27,19 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Timer;
+import java.util.TimerTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuizActivityTest {
     private static final String TOPIC = "रसायन विज्ञान – 1";
     private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<QuizActivity> controller;
     private QuizActivity quiz;
 
     private QuizActivity open() {
-        quiz = Robolectric.buildActivity(QuizActivity.class,
-                new Intent(app, QuizActivity.class).putExtra("selectedTopic", TOPIC)).setup().get();
+        controller = Robolectric.buildActivity(QuizActivity.class,
+                new Intent(app, QuizActivity.class).putExtra("selectedTopic", TOPIC)).setup();
+        quiz = controller.get();
         return quiz;
     }
 
@@ -71,7 +76,7 @@ public class QuizActivityTest {
     }
 
     @Test
-    public void aQuizIsAnsweredAndSubmittedIntoTheResults() {
+    public void aQuizIsAnsweredAndSubmittedIntoTheResults() throws Exception {
         open();
         List<QuizQuestion> questions = QuestionBank.getQuestionSet(TOPIC);
         assertEquals("1/3", text(R.id.progressTextView));
@@ -105,6 +110,13 @@ public class QuizActivityTest {
         assertEquals(2, results.getIntExtra("correct", -1));
         assertEquals(1, results.getIntExtra("incorrect", -1));
         assertEquals(3, results.getIntExtra("total", -1));
+        controller.destroy();
+        Timer timer = (Timer) field("timer");
+        assertThrows(IllegalStateException.class, () -> timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+            }
+        }, 0));
     }
 
     @Test

@@ -50,6 +50,12 @@ public class SubjectListTest {
         assertEquals("4", intent.getStringExtra("First"));
         assertEquals("2", intent.getStringExtra("Main"));
         assertEquals("4", intent.getStringExtra("Subject"));
+
+        PaperGridAdapter.ItemViewHolder reused = (PaperGridAdapter.ItemViewHolder) list.getChildViewHolder(cell);
+        ((PaperGridAdapter) list.getAdapter()).bindViewHolder(reused, 1);
+        assertEquals(View.GONE, cell.findViewById(R.id.id2131296535).getVisibility());
+        ((PaperGridAdapter) list.getAdapter()).bindViewHolder(reused, 0);
+        assertEquals("किताब", ((TextView) cell.findViewById(R.id.id2131296288)).getText().toString());
     }
 
     @Test
