@@ -48,7 +48,7 @@ public class AppShareAdapter extends RecyclerView.Adapter<AppShareAdapter.AppHol
         PackageManager pm = context.getPackageManager();
         try {
             // Only whether the lookup throws matters; the info returned is ignored.
-            pm.getPackageInfo(packagename, 1);
+            pm.getPackageInfo(packagename, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;

@@ -48,14 +48,14 @@ public abstract class AppUtils {
 
     public static void openPlayStore(Context context) {
         Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
-        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         // NO_HISTORY keeps the store page off the back stack. NEW_DOCUMENT together with
         // MULTIPLE_TASK opens it in a separate task.
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + context.getPackageName())));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + context.getPackageName())));
         }
     }
 
@@ -76,10 +76,10 @@ public abstract class AppUtils {
     public static void shareApp(Context context) {
         String packageName = context.getApplicationContext().getPackageName();
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.SEND");
+        intent.setAction(Intent.ACTION_SEND);
         // The text sent here is the literal string shown in the code, with the package's store
         // link appended after it.
-        intent.putExtra("android.intent.extra.TEXT", "2131820585: https://play.google.com/store/apps/details?id=" + packageName);
+        intent.putExtra(Intent.EXTRA_TEXT, "2131820585: https://play.google.com/store/apps/details?id=" + packageName);
         intent.setType("text/plain");
         // No chooser is wrapped around the intent, and there is no catch here. If no app can
         // handle SEND for text/plain, ActivityNotFoundException reaches the caller.
