@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Locale;
-import java.util.Random;
 
 import pl.bclogic.pulsator4droid.library.PulsatorLayout;
 
@@ -90,9 +89,6 @@ public class AppShareAdapter extends RecyclerView.Adapter<AppShareAdapter.AppHol
     }
 
     public void bindItem(final AppHolder holder, final int position) {
-        // num is drawn but not used in binding.
-        Random random = new Random();
-        int num = random.nextInt(8);
         holder.titleView.setText((CharSequence) items.get(position));
         // images must be at least as long as items.
         holder.iconView.setImageResource(images[position]);
@@ -117,12 +113,6 @@ public class AppShareAdapter extends RecyclerView.Adapter<AppShareAdapter.AppHol
             openButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PackageManager manager = context.getPackageManager();
-                    try {
-                        manager.getPackageInfo(packageNames[getAdapterPosition()], PackageManager.GET_ACTIVITIES);
-
-                    } catch (PackageManager.NameNotFoundException e) {
-                    }
                     // Launches the app when installed; a null launch intent, for apps without a
                     // launcher activity, does nothing.
                     if (isPackageInstalled(packageNames[getAdapterPosition()])) {

@@ -469,7 +469,6 @@ public class ChapterList extends AppCompatActivity {
         array2130903116 = getResources().getStringArray(2130903116);
         array2130903118 = getResources().getStringArray(2130903118);
         array2130903115 = getResources().getStringArray(2130903115);
-        array2130903115 = getResources().getStringArray(2130903115);
         array2130903108 = getResources().getStringArray(2130903108);
         array2130903110 = getResources().getStringArray(2130903110);
         array2130903114 = getResources().getStringArray(2130903114);

@@ -54,8 +54,6 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
         this.images = images;
         this.context = context;
         this.urls = urls;
-        this.labels = labels;
-        this.subjectPosition = subjectPosition;
 
 
     }

@@ -14,7 +14,6 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdListener;
@@ -27,7 +26,6 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Random;
 
 /**
@@ -204,11 +202,9 @@ public class MoreAppActivity extends AppCompatActivity {
         RecyclerView recyclerView= findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
 
-        LinearLayoutManager linearLayoutManager=new LinearLayoutManager(getApplicationContext());
         // A grid with span 1 lays items out as a single column.
         recyclerView.setLayoutManager(new GridLayoutManager(this,1));
         ArrayList<String> names=new ArrayList<>();
-        List<String> packages=new ArrayList<>();
 
 
         for (int i=0;i<appTitles.length;i++)

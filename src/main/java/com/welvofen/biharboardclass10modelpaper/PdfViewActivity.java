@@ -47,7 +47,6 @@ public class PdfViewActivity extends AppCompatActivity implements OnPageChangeLi
      */
     @Override
     public void loadComplete(int nbPages) {
-        PdfDocument.Meta meta = pdfView.getDocumentMeta();
         printBookmarksTree(pdfView.getTableOfContents(), "-");
 
     }
@@ -96,7 +95,6 @@ public class PdfViewActivity extends AppCompatActivity implements OnPageChangeLi
         String path= intent.getStringExtra("Path");
         String filename=intent.getStringExtra("FileName");
         String check=intent.getStringExtra("Check");
-        String subjectPosition=intent.getStringExtra("Subject_Position");
         File file=new File(path);
 
        toolbar.setTitle(filename);

@@ -138,7 +138,6 @@ public class QuizActivity extends AppCompatActivity {
                     }
                 });
 
-        ImageView backButton = findViewById(R.id.backbutton);
         TextView timerText = findViewById(R.id.timerText);
         TextView topicName = findViewById(R.id.topicName);
         questionText = findViewById(R.id.questionTextView);
@@ -147,9 +146,7 @@ public class QuizActivity extends AppCompatActivity {
         optionBButton = findViewById(R.id.optionB);
         optionCButton = findViewById(R.id.optionC);
         optionDButton = findViewById(R.id.optionD);
-        // This looks up the same view as backButton, so the listener set on testBackButton below
-        // is the one that takes effect.
-        ImageView testBackButton = findViewById(R.id.backbutton);
+        ImageView backButton = findViewById(R.id.backbutton);
         submitButton = findViewById(R.id.submitButton);
 
         // A null extra goes straight into the topic label and the question bank lookup.
@@ -252,7 +249,7 @@ public class QuizActivity extends AppCompatActivity {
             }
         });
 
-        testBackButton.setOnClickListener(new View.OnClickListener() {
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The timer runs on its own thread and has to be cancelled, or it keeps ticking
