@@ -105,11 +105,11 @@ public class AppShareAdapter extends RecyclerView.Adapter<AppShareAdapter.AppHol
 
         public AppHolder(View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R.id.titleView);
-            subtitleView = (TextView) itemView.findViewById(R.id.numberView);
-            badgeView = (TextView) itemView.findViewById(R.id.badgeView);
-            shareButton = (RelativeLayout) itemView.findViewById(R.id.shareButton);
-            openButton = (RelativeLayout) itemView.findViewById(R.id.openButton);
+            titleView = itemView.findViewById(R.id.titleView);
+            subtitleView = itemView.findViewById(R.id.numberView);
+            badgeView = itemView.findViewById(R.id.badgeView);
+            shareButton = itemView.findViewById(R.id.shareButton);
+            openButton = itemView.findViewById(R.id.openButton);
             openButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -144,8 +144,8 @@ public class AppShareAdapter extends RecyclerView.Adapter<AppShareAdapter.AppHol
 
             titleView.setTypeface(type);
             badgeView.setTypeface(type);
-            iconView = (ImageView) itemView.findViewById(R.id.iconView);
-            PulsatorLayout pulsator = (PulsatorLayout) itemView.findViewById(R.id.pulsator);
+            iconView = itemView.findViewById(R.id.iconView);
+            PulsatorLayout pulsator = itemView.findViewById(R.id.pulsator);
             pulsator.start();
         }
 

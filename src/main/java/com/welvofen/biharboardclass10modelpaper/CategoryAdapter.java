@@ -90,11 +90,11 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
         public CategoryHolder(final View itemView) {
             super(itemView);
-            numberView = (TextView) itemView.findViewById(R.id.countView);
-            titleView = (TextView) itemView.findViewById(R.id.titleView);
+            numberView = itemView.findViewById(R.id.countView);
+            titleView = itemView.findViewById(R.id.titleView);
             // Subtitles go into the view with id numberView; countView is looked up but never set.
-            subtitleView = (TextView) itemView.findViewById(R.id.numberView);
-            iconView = (CircleImageView) itemView.findViewById(R.id.iconView);
+            subtitleView = itemView.findViewById(R.id.numberView);
+            iconView = itemView.findViewById(R.id.iconView);
             Typeface type = Typeface.createFromAsset(context.getApplicationContext()
                             .getAssets(),
                     String.format(Locale.US, "fonts/%s", "Roboto-Bold.ttf"));

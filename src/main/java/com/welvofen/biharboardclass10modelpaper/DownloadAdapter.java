@@ -76,12 +76,12 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
 
         builder.setTitle("Delete");
 
-        builder.setMessage("Are You Sure Want to Delete File?\n\n\t"+ (String) names.get(position) );
+        builder.setMessage("Are You Sure Want to Delete File?\n\n\t"+ names.get(position) );
         builder.setIcon(R.drawable.delete_icon);
         builder.setPositiveButton("DELETE", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 ((ChapterList) context).deletefile((String) names.get(position));
-                Toast.makeText(context, "Deleted -" + (String) names.get(position),
+                Toast.makeText(context, "Deleted -" + names.get(position),
                         Toast.LENGTH_SHORT).show();
 
             }
@@ -262,16 +262,16 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
 
         public DownloadHolder(View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R.id.titleView);
-            numberView = (TextView) itemView.findViewById(R.id.numberView);
-            container = (RelativeLayout) itemView.findViewById(R.id.d_container);
+            titleView = itemView.findViewById(R.id.titleView);
+            numberView = itemView.findViewById(R.id.numberView);
+            container = itemView.findViewById(R.id.d_container);
             Typeface type = Typeface.createFromAsset(context.getApplicationContext()
                             .getAssets(),
                     String.format(Locale.US, "fonts/%s", "Roboto-Bold.ttf"));
             titleView.setTypeface(type);
             numberView.setTypeface(type);
-            deleteIcon = (ImageView) itemView.findViewById(R.id.delete_icon);
-            iconView = (ImageView) itemView.findViewById(R.id.iconView);
+            deleteIcon = itemView.findViewById(R.id.delete_icon);
+            iconView = itemView.findViewById(R.id.iconView);
             deleteIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -84,15 +84,15 @@ public class ImageTitleAdapter extends RecyclerView.Adapter<ImageTitleAdapter.It
 
         public ItemHolder(View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R.id.titleView);
-            numberView = (TextView) itemView.findViewById(R.id.numberView);
+            titleView = itemView.findViewById(R.id.titleView);
+            numberView = itemView.findViewById(R.id.numberView);
             // The font is loaded from assets once per holder, not per bind, and the path resolves
             // to "fonts/Roboto-Bold.ttf".
             titleView.setTypeface(Typeface.createFromAsset(context.getApplicationContext()
                             .getAssets(),
                     String.format(Locale.US, "fonts/%s", "Roboto-Bold.ttf")));
 
-            iconView = (ImageView) itemView.findViewById(R.id.iconView);
+            iconView = itemView.findViewById(R.id.iconView);
         }
 
     }

@@ -86,7 +86,7 @@ public class PdfViewActivity extends AppCompatActivity implements OnPageChangeLi
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_pdf_view);
         Toolbar toolbar= findViewById(R.id.toolbar);
-        pdfView = (PDFView) findViewById(R.id.pdfview);
+        pdfView = findViewById(R.id.pdfview);
         progressBar=findViewById(R.id.progress);
 
         Intent intent= getIntent();
@@ -137,9 +137,9 @@ public class PdfViewActivity extends AppCompatActivity implements OnPageChangeLi
 
                         @Override
                         public void onLoad(FileLoadRequest downloadRequest, FileResponse<File> downloadResponse) {
-                            // The response payload is cast to File and opened at defaultPage,
+                            // The response payload is the fetched file, opened at defaultPage,
                             // which is 0.
-                            File downloadedFile = (File) downloadResponse.getBody();
+                            File downloadedFile = downloadResponse.getBody();
                             progressBar.setVisibility(View.GONE);
                             pdfView.fromFile(downloadedFile)
                                     .defaultPage(defaultPage)

@@ -64,11 +64,11 @@ public class QuizResults extends AppCompatActivity {
         // Missing extras read as 0.
         int totalQuestion = getIntent().getIntExtra("total", 0);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Result");
         setSupportActionBar(toolbar);
 
-        pieChart = (PieChart)findViewById(R.id.pie_chart);
+        pieChart = findViewById(R.id.pie_chart);
 
         total.setText("Total Question : "+ (totalQuestion));
         total.setTextColor(Color.BLUE);

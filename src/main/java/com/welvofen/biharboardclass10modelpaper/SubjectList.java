@@ -636,7 +636,7 @@ public class SubjectList extends AppCompatActivity {
         // when no branch matches the firstIndex and mainIndex pair, or when the matching topic
         // array is empty, the loop body never runs and iconIds stays at its previous value, which
         // is null on the first call.
-        PaperGridAdapter objectAdapter = new PaperGridAdapter((subjectList1), (iconIds), SubjectList.this,
+        PaperGridAdapter objectAdapter = new PaperGridAdapter(subjectList1, iconIds, SubjectList.this,
                 mainIndex,firstIndex,recyclerIndex);
         mRecyclerView.setAdapter(objectAdapter);
 
