@@ -83,14 +83,14 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
     public class CategoryHolder extends RecyclerView.ViewHolder {
 
-        private final TextView numberView;
+        private final TextView countView;
         private final TextView titleView;
         private final TextView subtitleView;
         private final CircleImageView iconView;
 
         public CategoryHolder(final View itemView) {
             super(itemView);
-            numberView = itemView.findViewById(R.id.countView);
+            countView = itemView.findViewById(R.id.countView);
             titleView = itemView.findViewById(R.id.titleView);
             // Subtitles go into the view with id numberView; countView is looked up but never set.
             subtitleView = itemView.findViewById(R.id.numberView);

@@ -547,21 +547,21 @@ public class ChapterList extends AppCompatActivity {
      else {
         // Title from a typed array whose entries point to further string arrays
         if (classIndex == 0) {
-            TypedArray typedArrayIntJ;
+            TypedArray subjectArrays;
 
             // Each entry of this typed array is expected to reference another string array, one
             // per chapter.
-            typedArrayIntJ = getResources().obtainTypedArray(2130903403);
+            subjectArrays = getResources().obtainTypedArray(2130903403);
 
             // getResourceId returns the default 0 when the entry at chapterIndex is not a resource
             // reference. getStringArray(0) then throws Resources.NotFoundException.
-            String[] stringArrayStringsJ = getResources().getStringArray(typedArrayIntJ.getResourceId(chapterIndex, 0));
-            typedArrayIntJ.recycle();
+            String[] subjectNames = getResources().getStringArray(subjectArrays.getResourceId(chapterIndex, 0));
+            subjectArrays.recycle();
 
 
             // The list is a copy made only so it can be indexed with get. get throws
             // IndexOutOfBoundsException when subjectIndex is outside 0 to size minus one.
-            ArrayList<String> arrayList = new ArrayList<>(Arrays.asList(stringArrayStringsJ));
+            ArrayList<String> arrayList = new ArrayList<>(Arrays.asList(subjectNames));
 
             // The title is the section name, then the arrow, then the subject. For example, with
             // chapterIndex 1 and subjectIndex 3 it reads sectionTitles0[1] + " ➤ " + the fourth
@@ -573,15 +573,15 @@ public class ChapterList extends AppCompatActivity {
         // This follows the same steps as classIndex 0 but uses its own typed array and
         // sectionTitles1. chapterIndex must be valid in both.
         if (classIndex == 1) {
-            TypedArray typedArrayIntJ;
+            TypedArray subjectArrays;
 
-            typedArrayIntJ = getResources().obtainTypedArray(2130903404);
+            subjectArrays = getResources().obtainTypedArray(2130903404);
 
-            String[] stringArrayStringsJ = getResources().getStringArray(typedArrayIntJ.getResourceId(chapterIndex, 0));
-            typedArrayIntJ.recycle();
+            String[] subjectNames = getResources().getStringArray(subjectArrays.getResourceId(chapterIndex, 0));
+            subjectArrays.recycle();
 
 
-            ArrayList<String> arrayList = new ArrayList<>(Arrays.asList(stringArrayStringsJ));
+            ArrayList<String> arrayList = new ArrayList<>(Arrays.asList(subjectNames));
 
             toolbar.setTitle(sectionTitles1[chapterIndex] + " ➤ " + arrayList.get(subjectIndex));
             setSupportActionBar(toolbar);
@@ -590,30 +590,30 @@ public class ChapterList extends AppCompatActivity {
         // This pairs typed array 2130903405 with sectionTitles2. Both must have an entry at
         // chapterIndex.
         if (classIndex == 2) {
-            TypedArray typedArrayIntJ;
+            TypedArray subjectArrays;
 
-            typedArrayIntJ = getResources().obtainTypedArray(2130903405);
+            subjectArrays = getResources().obtainTypedArray(2130903405);
 
-            String[] stringArrayStringsJ = getResources().getStringArray(typedArrayIntJ.getResourceId(chapterIndex, 0));
-            typedArrayIntJ.recycle();
+            String[] subjectNames = getResources().getStringArray(subjectArrays.getResourceId(chapterIndex, 0));
+            subjectArrays.recycle();
 
 
-            ArrayList<String> arrayList = new ArrayList<>(Arrays.asList(stringArrayStringsJ));
+            ArrayList<String> arrayList = new ArrayList<>(Arrays.asList(subjectNames));
             toolbar.setTitle(sectionTitles2[chapterIndex] + " ➤ " + arrayList.get(subjectIndex));
             setSupportActionBar(toolbar);
         }
 
         // This pairs typed array 2130903406 with sectionTitles3 under the same bounds.
         if (classIndex == 3) {
-            TypedArray typedArrayIntJ;
+            TypedArray subjectArrays;
 
-            typedArrayIntJ = getResources().obtainTypedArray(2130903406);
+            subjectArrays = getResources().obtainTypedArray(2130903406);
 
-            String[] stringArrayStringsJ = getResources().getStringArray(typedArrayIntJ.getResourceId(chapterIndex, 0));
-            typedArrayIntJ.recycle();
+            String[] subjectNames = getResources().getStringArray(subjectArrays.getResourceId(chapterIndex, 0));
+            subjectArrays.recycle();
 
 
-            ArrayList<String> arrayList = new ArrayList<>(Arrays.asList(stringArrayStringsJ));
+            ArrayList<String> arrayList = new ArrayList<>(Arrays.asList(subjectNames));
 
 
 
@@ -625,15 +625,15 @@ public class ChapterList extends AppCompatActivity {
         // sectionTitles4 by classIndex.
         if (classIndex == 4) {
 
-            TypedArray typedArrayIntJ;
+            TypedArray subjectArrays;
 
-            typedArrayIntJ = getResources().obtainTypedArray(2130903400);
+            subjectArrays = getResources().obtainTypedArray(2130903400);
 
-            String[] stringArrayStringsJ = getResources().getStringArray(typedArrayIntJ.getResourceId(chapterIndex, 0));
-            typedArrayIntJ.recycle();
+            String[] subjectNames = getResources().getStringArray(subjectArrays.getResourceId(chapterIndex, 0));
+            subjectArrays.recycle();
 
 
-            ArrayList<String> arrayList = new ArrayList<>(Arrays.asList(stringArrayStringsJ));
+            ArrayList<String> arrayList = new ArrayList<>(Arrays.asList(subjectNames));
 
             toolbar.setTitle(sectionTitles4[chapterIndex] + " ➤ " + arrayList.get(subjectIndex));
             setSupportActionBar(toolbar);
@@ -641,15 +641,15 @@ public class ChapterList extends AppCompatActivity {
 
         // This pairs typed array 2130903401 with sectionTitles5.
         if (classIndex == 5) {
-            TypedArray typedArrayIntJ;
+            TypedArray subjectArrays;
 
-            typedArrayIntJ = getResources().obtainTypedArray(2130903401);
+            subjectArrays = getResources().obtainTypedArray(2130903401);
 
-            String[] stringArrayStringsJ = getResources().getStringArray(typedArrayIntJ.getResourceId(chapterIndex, 0));
-            typedArrayIntJ.recycle();
+            String[] subjectNames = getResources().getStringArray(subjectArrays.getResourceId(chapterIndex, 0));
+            subjectArrays.recycle();
 
 
-            ArrayList<String> arrayList = new ArrayList<>(Arrays.asList(stringArrayStringsJ));
+            ArrayList<String> arrayList = new ArrayList<>(Arrays.asList(subjectNames));
 
             toolbar.setTitle(sectionTitles5[chapterIndex] + " ➤ " + arrayList.get(subjectIndex));
             setSupportActionBar(toolbar);
@@ -658,15 +658,15 @@ public class ChapterList extends AppCompatActivity {
         // This pairs typed array 2130903402 with sectionTitles6. It is the highest classIndex
         // handled.
         if (classIndex == 6) {
-            TypedArray typedArrayIntJ;
+            TypedArray subjectArrays;
 
-            typedArrayIntJ = getResources().obtainTypedArray(2130903402);
+            subjectArrays = getResources().obtainTypedArray(2130903402);
 
-            String[] stringArrayStringsJ = getResources().getStringArray(typedArrayIntJ.getResourceId(chapterIndex, 0));
-            typedArrayIntJ.recycle();
+            String[] subjectNames = getResources().getStringArray(subjectArrays.getResourceId(chapterIndex, 0));
+            subjectArrays.recycle();
 
 
-            ArrayList<String> arrayList = new ArrayList<>(Arrays.asList(stringArrayStringsJ));
+            ArrayList<String> arrayList = new ArrayList<>(Arrays.asList(subjectNames));
 
             toolbar.setTitle(sectionTitles6[chapterIndex] + " ➤ " + arrayList.get(subjectIndex));
             setSupportActionBar(toolbar);

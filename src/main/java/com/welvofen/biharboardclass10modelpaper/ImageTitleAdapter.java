@@ -23,20 +23,20 @@ public class ImageTitleAdapter extends RecyclerView.Adapter<ImageTitleAdapter.It
     private ArrayList titles;
     private int[] images;
     private Context context;
-    private int spanCount;
+    private int selectedIndex;
     /**
      * Mode 0 uses images[0] for every row; any other value takes images[position], so images must
      * then be at least as long as titles.
      */
     private int mode;
 
-    public ImageTitleAdapter(ArrayList titles, int[] images, Context context, int spanCount,
+    public ImageTitleAdapter(ArrayList titles, int[] images, Context context, int selectedIndex,
                              int mode) {
 
         this.titles = titles;
         this.images = images;
         this.context = context;
-        this.spanCount = spanCount;
+        this.selectedIndex = selectedIndex;
         this.mode = mode;
     }
 

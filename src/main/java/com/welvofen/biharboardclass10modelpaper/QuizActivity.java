@@ -150,12 +150,12 @@ public class QuizActivity extends AppCompatActivity {
         submitButton = findViewById(R.id.submitButton);
 
         // A null extra goes straight into the topic label and the question bank lookup.
-        String topicRecived = getIntent().getStringExtra("selectedTopic");
-        topicName.setText(topicRecived);
+        String topicReceived = getIntent().getStringExtra("selectedTopic");
+        topicName.setText(topicReceived);
 
         // The first question is read with get(0) below, so an empty set from the bank throws an
         // IndexOutOfBoundsException here in onCreate.
-        questions = QuestionBank.getQuestionSet(topicRecived);
+        questions = QuestionBank.getQuestionSet(topicReceived);
 
         loadAd();
 

@@ -57,10 +57,8 @@ public class QuizResults extends AppCompatActivity {
         TextView total = findViewById(R.id.totalQuestion);
         AppCompatButton returnHome = findViewById(R.id.finish_test);
 
-        int correctanswer = 0;
-        int incorrectAnswer = 0;
-        correctanswer = getIntent().getIntExtra("correct", 0);
-        incorrectAnswer = getIntent().getIntExtra("incorrect", 0);
+        int correctAnswer = getIntent().getIntExtra("correct", 0);
+        int incorrectAnswer = getIntent().getIntExtra("incorrect", 0);
         // Missing extras read as 0.
         int totalQuestion = getIntent().getIntExtra("total", 0);
 
@@ -73,7 +71,7 @@ public class QuizResults extends AppCompatActivity {
         total.setText("Total Question : "+ (totalQuestion));
         total.setTextColor(Color.BLUE);
 
-        right.setText("Right Answer : "+ correctanswer);
+        right.setText("Right Answer : "+ correctAnswer);
         right.setTextColor(Color.GREEN);
 
         wrong.setText("Wrong Answer : "+ incorrectAnswer);
@@ -89,7 +87,7 @@ public class QuizResults extends AppCompatActivity {
 
         // scores and labels are parallel arrays, indexed together in setupChart, so they must stay
         // the same length.
-        scores = new int[]{correctanswer,incorrectAnswer};
+        scores = new int[]{correctAnswer,incorrectAnswer};
         labels = new String[]{" % Correct"," % Incorrect"};
 
 
