@@ -61,9 +61,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
     private boolean fileExists(String fileName) {
         // Looks in the app-private files directory, the same place DownloadClickListener resolves
         // outputFile, so names must be plain file names with no path separators.
-        String path = context.getFileStreamPath(fileName).toString();
-        File fil = new File(path);
-        return fil.exists();
+        return context.getFileStreamPath(fileName).exists();
     }
 
 
@@ -109,8 +107,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
             @Override
             protected Object doInBackground(final Object[] params) {
 
-                final String result = download((String[]) params);
-                return result;
+                return download((String[]) params);
             }
 
             @Override

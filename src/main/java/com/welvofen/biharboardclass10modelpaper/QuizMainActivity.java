@@ -61,9 +61,9 @@ public class QuizMainActivity extends AppCompatActivity {
             firstText.setText("जीव विज्ञान – 1"); // Biology-1
             secText.setText("जीव विज्ञान – 2");  // Biology-2
             thirdText.setText("रसायन विज्ञान – 1"); // Chemistry-1
-            forthText.setText("रसायन विज्ञान – 2");; // Chemistry-2
-            fifthText.setText("भौतिकी सेट – 1");; // Physics Set 1
-            sixthText.setText("भौतिकी सेट – 2");; // Physics Set 2
+            forthText.setText("रसायन विज्ञान – 2"); // Chemistry-2
+            fifthText.setText("भौतिकी सेट – 1"); // Physics Set 1
+            sixthText.setText("भौतिकी सेट – 2"); // Physics Set 2
         }
 
         Button startTestButton = findViewById(R.id.startTestButton);
